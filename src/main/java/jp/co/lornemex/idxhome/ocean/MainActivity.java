@@ -1,6 +1,7 @@
 package jp.co.lornemex.idxhome.ocean;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -90,7 +91,11 @@ public class MainActivity extends Activity implements View.OnClickListener{
 	private void downloadIdxHome() {
 		Uri uri = Uri.parse("market://details?id=jp.co.lornemex.idxhome");      
 		Intent it = new Intent(Intent.ACTION_VIEW, uri);                        
-		startActivity(it);
+		try {
+			startActivity(it);
+		} catch (ActivityNotFoundException e) {
+			// No app store on this device: nothing to open.
+		}
 	}
 
 	private void webto() {

@@ -68,6 +68,12 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void downloadWithoutAnAppStoreDoesNotCrash() {
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		assertNull(tap(launch().get(), R.id.download));
+	}
+
+	@Test
 	public void cancelStartsNothing() {
 		assertNull(tap(launch().get(), R.id.cancel));
 	}
