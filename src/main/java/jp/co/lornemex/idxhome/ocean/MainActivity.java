@@ -25,18 +25,18 @@ public class MainActivity extends Activity implements View.OnClickListener{
 		
 		
 		final PackageManager pm = this.getPackageManager();
-		ApplicationInfo ai = null;
+		ApplicationInfo launcherInfo = null;
 		// If the launcher package is not installed, the catch block shows the download layout
 		// instead.
 		try {
-			ai = pm.getApplicationInfo("jp.co.lornemex.idxhome", 0);
+			launcherInfo = pm.getApplicationInfo("jp.co.lornemex.idxhome", 0);
 		
-			if (ai != null) {
+			if (launcherInfo != null) {
 				setContentView(R.layout.webto_apply);
 				this.findViewById(R.id.webto).setOnClickListener(this);
 				
-				ApplicationInfo exAI = pm.getApplicationInfo(this.getPackageName(), PackageManager.GET_META_DATA);
-				Bundle meta = exAI.metaData;
+				ApplicationInfo themeInfo = pm.getApplicationInfo(this.getPackageName(), PackageManager.GET_META_DATA);
+				Bundle meta = themeInfo.metaData;
 				// The apply button stays usable when no TARGET_MODEL meta-data is set or it names
 				// this device's model; otherwise it is hidden.
 				if(meta == null || TextUtils.isEmpty(meta.getCharSequence(TARGET_MODEL)) || Build.MODEL.equals(meta.getCharSequence(TARGET_MODEL))) {
@@ -90,9 +90,9 @@ public class MainActivity extends Activity implements View.OnClickListener{
 
 	private void downloadIdxHome() {
 		Uri uri = Uri.parse("market://details?id=jp.co.lornemex.idxhome");      
-		Intent it = new Intent(Intent.ACTION_VIEW, uri);                        
+		Intent intent = new Intent(Intent.ACTION_VIEW, uri);                        
 		try {
-			startActivity(it);
+			startActivity(intent);
 		} catch (ActivityNotFoundException e) {
 			// No app store on this device: nothing to open.
 		}
