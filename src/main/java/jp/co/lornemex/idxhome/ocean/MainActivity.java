@@ -45,7 +45,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 					this.findViewById(R.id.apply).setVisibility(View.GONE);
 				}
 				
-				applyingLayout = (LinearLayout)findViewById(R.id.applying_theme_dialog);
+				applyingLayout = findViewById(R.id.applying_theme_dialog);
 			}else{
 				setContentView(R.layout.download);
 				this.findViewById(R.id.download).setOnClickListener(this);
@@ -89,8 +89,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 	}
 
 	private void downloadIdxHome() {
-		Uri uri = Uri.parse("market://details?id=jp.co.lornemex.idxhome");      
-		Intent intent = new Intent(Intent.ACTION_VIEW, uri);                        
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=jp.co.lornemex.idxhome"));
 		try {
 			startActivity(intent);
 		} catch (ActivityNotFoundException e) {
